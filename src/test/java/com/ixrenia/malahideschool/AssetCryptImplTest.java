@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Collection;
+import java.util.List;
 
 import org.appcelerator.kroll.util.KrollAssetHelper;
 import org.junit.Test;
@@ -32,9 +33,10 @@ public class AssetCryptImplTest {
     assertTrue(crypt instanceof AssetCryptImpl);
     assertNull(crypt.readAsset("Resources/app.js"));
     assertNull(crypt.openAsset("Resources/app.js"));
-    assertEquals(4, ShadowLog.getLogsForTag(TAG).size());
-    assertEquals("Could not decrypt 'Resources/app.js.bin'", ShadowLog.getLogsForTag(TAG).get(0).msg);
-    assertEquals("Could not decrypt 'Resources/app.js.bin'", ShadowLog.getLogsForTag(TAG).get(2).msg);
+    List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(TAG);
+    assertEquals(4, logs.size());
+    assertEquals("Could not decrypt 'Resources/app.js.bin'", logs.get(0).msg);
+    assertEquals("Could not decrypt 'Resources/app.js.bin'", logs.get(2).msg);
   }
 
   @Test

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,7 +17,6 @@ import org.appcelerator.kroll.KrollRuntime;
 import org.appcelerator.kroll.runtime.v8.V8Runtime;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -108,14 +105,9 @@ public class MalahideCommunitySchoolApplicationTest {
   }
 
   @Test
-  public void launcherActivityOpensWithTitleAndActionBar() {
-    android.content.Context app = RuntimeEnvironment.getApplication();
-    Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        .setPackage(app.getPackageName());
-    ResolveInfo launcher = app.getPackageManager().resolveActivity(launch, 0);
-    assertEquals(MalahideCommunitySchoolActivity.class.getName(), launcher.activityInfo.name);
-
-    Activity activity = Robolectric.buildActivity(MalahideCommunitySchoolActivity.class, launch).setup().get();
+  public void launcherActivityOpensWithTitleAndActionBar() throws Exception {
+    Activity activity = StartApp.launch();
+    assertSame(MalahideCommunitySchoolActivity.class, activity.getClass());
     assertEquals("Northfield Academy", activity.getTitle().toString());
     assertTrue(activity.getActionBar().isShowing());
   }

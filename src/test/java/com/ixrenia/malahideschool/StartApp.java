@@ -19,19 +19,24 @@ import org.robolectric.shadows.ShadowLog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
-  @Test
-  public void start() throws Exception {
+  /** Resolves the manifest's MAIN/LAUNCHER activity and launches it as a launcher would. */
+  static Activity launch() throws ClassNotFoundException {
     Context app = RuntimeEnvironment.getApplication();
     Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setPackage(app.getPackageName());
     ResolveInfo launcher = app.getPackageManager().resolveActivity(launch, 0);
     Class<? extends Activity> activityClass =
         Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
-    Activity activity = Robolectric.buildActivity(activityClass, launch).setup().get();
+    return Robolectric.buildActivity(activityClass, launch).setup().get();
+  }
+
+  @Test
+  public void start() throws Exception {
+    Activity activity = launch();
     for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
       System.out.println("VDIWEA".charAt(item.type - 2) + "/" + item.tag + ": " + item.msg);
     }
-    System.out.println("Started " + app.getClass().getName() + ", launched " + activityClass.getName()
-        + " titled '" + activity.getTitle() + "'");
+    System.out.println("Started " + activity.getApplication().getClass().getName() + ", launched "
+        + activity.getClass().getName() + " titled '" + activity.getTitle() + "'");
   }
 }

@@ -183,8 +183,7 @@ public final class MalahideCommunitySchoolApplication extends TiApplication {
       // postOnCreate(). invoke(null, this) requires a static method. An instance method would
       // throw NullPointerException, which is rethrown and aborts start-up, as a missing class or
       // method would.
-      Class<?> cls;
-      cls = Class.forName("firebase.cloudmessaging.CloudMessagingModule");
+      Class<?> cls = Class.forName("firebase.cloudmessaging.CloudMessagingModule");
       cls.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
     } catch (Throwable t) {
       Log.e(TAG, "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()");
@@ -208,10 +207,9 @@ public final class MalahideCommunitySchoolApplication extends TiApplication {
       "Copyright (c) 2018-present by Michael Gangolf"
     ));
     try {
-      Class<?> cls;
       // Same hook pattern. The class named here differs from the bootstrap class added to the
       // runtime for this module id.
-      cls = Class.forName("com.ravindra.tifirebase.FiredbModule");
+      Class<?> cls = Class.forName("com.ravindra.tifirebase.FiredbModule");
       cls.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
     } catch (Throwable t) {
       Log.e(TAG, "Error invoking: " + "com.ravindra.tifirebase.FiredbModule" + "." + "onAppCreate" + "()");
@@ -243,8 +241,7 @@ public final class MalahideCommunitySchoolApplication extends TiApplication {
       "Copyright (c) 2017-2020 by Axway Appcelerator"
     ));
     try {
-      Class<?> cls;
-      cls = Class.forName("bencoding.securely.SecurelyModule");
+      Class<?> cls = Class.forName("bencoding.securely.SecurelyModule");
       cls.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
     } catch (Throwable t) {
       Log.e(TAG, "Error invoking: " + "bencoding.securely.SecurelyModule" + "." + "onAppCreate" + "()");
@@ -265,8 +262,7 @@ public final class MalahideCommunitySchoolApplication extends TiApplication {
       "Copyright (c) 2014 by Benjamin Bahrenburg"
     ));
     try {
-      Class<?> cls;
-      cls = Class.forName("com.alcoapps.actionbarextras.ActionbarextrasModule");
+      Class<?> cls = Class.forName("com.alcoapps.actionbarextras.ActionbarextrasModule");
       cls.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
     } catch (Throwable t) {
       Log.e(TAG, "Error invoking: " + "com.alcoapps.actionbarextras.ActionbarextrasModule" + "." + "onAppCreate" + "()");
@@ -287,8 +283,7 @@ public final class MalahideCommunitySchoolApplication extends TiApplication {
       "2013"
     ));
     try {
-      Class<?> cls;
-      cls = Class.forName("com.ravindra.tistripe.TistripeModule");
+      Class<?> cls = Class.forName("com.ravindra.tistripe.TistripeModule");
       cls.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
     } catch (Throwable t) {
       Log.e(TAG, "Error invoking: " + "com.ravindra.tistripe.TistripeModule" + "." + "onAppCreate" + "()");
@@ -309,8 +304,7 @@ public final class MalahideCommunitySchoolApplication extends TiApplication {
       "Copyright (c) 2021 by Alex Morgan"
     ));
     try {
-      Class<?> cls;
-      cls = Class.forName("com.ravindra.titaniumeventkit.TitaniumeventkitModule");
+      Class<?> cls = Class.forName("com.ravindra.titaniumeventkit.TitaniumeventkitModule");
       cls.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
     } catch (Throwable t) {
       Log.e(TAG, "Error invoking: " + "com.ravindra.titaniumeventkit.TitaniumeventkitModule" + "." + "onAppCreate" + "()");
@@ -353,8 +347,7 @@ public final class MalahideCommunitySchoolApplication extends TiApplication {
       "Copyright (c) 2010-2017 by Axway, Inc."
     ));
     try {
-      Class<?> cls;
-      cls = Class.forName("av.imageview.ImageViewModule");
+      Class<?> cls = Class.forName("av.imageview.ImageViewModule");
       cls.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
     } catch (Throwable t) {
       Log.e(TAG, "Error invoking: " + "av.imageview.ImageViewModule" + "." + "onAppCreate" + "()");

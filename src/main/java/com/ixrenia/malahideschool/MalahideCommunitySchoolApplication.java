@@ -40,7 +40,7 @@ public final class MalahideCommunitySchoolApplication extends TiApplication {
       // continuing without the module. The blocks that follow use the same pattern.
       rt.addExternalModule("firebase.core", (Class) Class.forName("firebase.core.TiModuleBootstrap"));
     } catch (Throwable e) {
-      Log.e(TAG, "Failed to add external module: " + "firebase.core.TiModuleBootstrap");
+      Log.e(TAG, "Failed to add external module: firebase.core.TiModuleBootstrap");
       // RuntimeExceptions pass through unchanged. Checked exceptions such as
       // ClassNotFoundException, and Errors such as NoClassDefFoundError, are wrapped, so onCreate
       // never has to declare a checked exception.
@@ -50,28 +50,28 @@ public final class MalahideCommunitySchoolApplication extends TiApplication {
     try {
       rt.addExternalModule("firebase.analytics", (Class) Class.forName("firebase.analytics.TiModuleBootstrap"));
     } catch (Throwable e) {
-      Log.e(TAG, "Failed to add external module: " + "firebase.analytics.TiModuleBootstrap");
+      Log.e(TAG, "Failed to add external module: firebase.analytics.TiModuleBootstrap");
       if (e instanceof RuntimeException) throw (RuntimeException) e;
       throw new RuntimeException(e);
     }
     try {
       rt.addExternalModule("firebase.cloudmessaging", (Class) Class.forName("firebase.cloudmessaging.TiModuleBootstrap"));
     } catch (Throwable e) {
-      Log.e(TAG, "Failed to add external module: " + "firebase.cloudmessaging.TiModuleBootstrap");
+      Log.e(TAG, "Failed to add external module: firebase.cloudmessaging.TiModuleBootstrap");
       if (e instanceof RuntimeException) throw (RuntimeException) e;
       throw new RuntimeException(e);
     }
     try {
       rt.addExternalModule("com.ravindra.tifirebase", (Class) Class.forName("com.ravindra.tifirebase.TiModuleBootstrap"));
     } catch (Throwable e) {
-      Log.e(TAG, "Failed to add external module: " + "com.ravindra.tifirebase.TiModuleBootstrap");
+      Log.e(TAG, "Failed to add external module: com.ravindra.tifirebase.TiModuleBootstrap");
       if (e instanceof RuntimeException) throw (RuntimeException) e;
       throw new RuntimeException(e);
     }
     try {
       rt.addExternalModule("ti.playservices", (Class) Class.forName("ti.playservices.TiModuleBootstrap"));
     } catch (Throwable e) {
-      Log.e(TAG, "Failed to add external module: " + "ti.playservices.TiModuleBootstrap");
+      Log.e(TAG, "Failed to add external module: ti.playservices.TiModuleBootstrap");
       if (e instanceof RuntimeException) throw (RuntimeException) e;
       throw new RuntimeException(e);
     }
@@ -80,63 +80,63 @@ public final class MalahideCommunitySchoolApplication extends TiApplication {
       // instead of TiModuleBootstrap, so copy the exact name when editing.
       rt.addExternalModule("bencoding.securely", (Class) Class.forName("bencoding.securely.SecurelyBootstrap"));
     } catch (Throwable e) {
-      Log.e(TAG, "Failed to add external module: " + "bencoding.securely.SecurelyBootstrap");
+      Log.e(TAG, "Failed to add external module: bencoding.securely.SecurelyBootstrap");
       if (e instanceof RuntimeException) throw (RuntimeException) e;
       throw new RuntimeException(e);
     }
     try {
       rt.addExternalModule("com.alcoapps.actionbarextras", (Class) Class.forName("com.alcoapps.actionbarextras.ActionbarextrasBootstrap"));
     } catch (Throwable e) {
-      Log.e(TAG, "Failed to add external module: " + "com.alcoapps.actionbarextras.ActionbarextrasBootstrap");
+      Log.e(TAG, "Failed to add external module: com.alcoapps.actionbarextras.ActionbarextrasBootstrap");
       if (e instanceof RuntimeException) throw (RuntimeException) e;
       throw new RuntimeException(e);
     }
     try {
       rt.addExternalModule("com.ravindra.tistripe", (Class) Class.forName("com.ravindra.tistripe.TiModuleBootstrap"));
     } catch (Throwable e) {
-      Log.e(TAG, "Failed to add external module: " + "com.ravindra.tistripe.TiModuleBootstrap");
+      Log.e(TAG, "Failed to add external module: com.ravindra.tistripe.TiModuleBootstrap");
       if (e instanceof RuntimeException) throw (RuntimeException) e;
       throw new RuntimeException(e);
     }
     try {
       rt.addExternalModule("com.ravindra.titaniumeventkit", (Class) Class.forName("com.ravindra.titaniumeventkit.TitaniumeventkitBootstrap"));
     } catch (Throwable e) {
-      Log.e(TAG, "Failed to add external module: " + "com.ravindra.titaniumeventkit.TitaniumeventkitBootstrap");
+      Log.e(TAG, "Failed to add external module: com.ravindra.titaniumeventkit.TitaniumeventkitBootstrap");
       if (e instanceof RuntimeException) throw (RuntimeException) e;
       throw new RuntimeException(e);
     }
     try {
       rt.addExternalModule("ti.bottomsheet", (Class) Class.forName("ti.bottomsheet.TiModuleBootstrap"));
     } catch (Throwable e) {
-      Log.e(TAG, "Failed to add external module: " + "ti.bottomsheet.TiModuleBootstrap");
+      Log.e(TAG, "Failed to add external module: ti.bottomsheet.TiModuleBootstrap");
       if (e instanceof RuntimeException) throw (RuntimeException) e;
       throw new RuntimeException(e);
     }
     try {
       rt.addExternalModule("ti.paint", (Class) Class.forName("ti.paint.TiModuleBootstrap"));
     } catch (Throwable e) {
-      Log.e(TAG, "Failed to add external module: " + "ti.paint.TiModuleBootstrap");
+      Log.e(TAG, "Failed to add external module: ti.paint.TiModuleBootstrap");
       if (e instanceof RuntimeException) throw (RuntimeException) e;
       throw new RuntimeException(e);
     }
     try {
       rt.addExternalModule("av.imageview", (Class) Class.forName("av.imageview.TiModuleBootstrap"));
     } catch (Throwable e) {
-      Log.e(TAG, "Failed to add external module: " + "av.imageview.TiModuleBootstrap");
+      Log.e(TAG, "Failed to add external module: av.imageview.TiModuleBootstrap");
       if (e instanceof RuntimeException) throw (RuntimeException) e;
       throw new RuntimeException(e);
     }
     try {
       rt.addExternalModule("ti.webdialog", (Class) Class.forName("ti.webdialog.TiModuleBootstrap"));
     } catch (Throwable e) {
-      Log.e(TAG, "Failed to add external module: " + "ti.webdialog.TiModuleBootstrap");
+      Log.e(TAG, "Failed to add external module: ti.webdialog.TiModuleBootstrap");
       if (e instanceof RuntimeException) throw (RuntimeException) e;
       throw new RuntimeException(e);
     }
     try {
       rt.addExternalModule("ti.barcode", (Class) Class.forName("ti.barcode.TiModuleBootstrap"));
     } catch (Throwable e) {
-      Log.e(TAG, "Failed to add external module: " + "ti.barcode.TiModuleBootstrap");
+      Log.e(TAG, "Failed to add external module: ti.barcode.TiModuleBootstrap");
       if (e instanceof RuntimeException) throw (RuntimeException) e;
       throw new RuntimeException(e);
     }
@@ -144,7 +144,7 @@ public final class MalahideCommunitySchoolApplication extends TiApplication {
       // Another bootstrap class that does not follow the TiModuleBootstrap name.
       rt.addExternalModule("ti.imagefactory", (Class) Class.forName("ti.imagefactory.ImageFactoryBootstrap"));
     } catch (Throwable e) {
-      Log.e(TAG, "Failed to add external module: " + "ti.imagefactory.ImageFactoryBootstrap");
+      Log.e(TAG, "Failed to add external module: ti.imagefactory.ImageFactoryBootstrap");
       if (e instanceof RuntimeException) throw (RuntimeException) e;
       throw new RuntimeException(e);
     }
@@ -186,7 +186,7 @@ public final class MalahideCommunitySchoolApplication extends TiApplication {
       Class<?> cls = Class.forName("firebase.cloudmessaging.CloudMessagingModule");
       cls.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
     } catch (Throwable t) {
-      Log.e(TAG, "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()");
+      Log.e(TAG, "Error invoking: firebase.cloudmessaging.CloudMessagingModule.onAppCreate()");
       // Unwraps InvocationTargetException so the exception thrown inside onAppCreate is rethrown
       // instead of the reflection wrapper. Other reflection errors, such as NoSuchMethodException,
       // are wrapped unchanged.
@@ -212,7 +212,7 @@ public final class MalahideCommunitySchoolApplication extends TiApplication {
       Class<?> cls = Class.forName("com.ravindra.tifirebase.FiredbModule");
       cls.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
     } catch (Throwable t) {
-      Log.e(TAG, "Error invoking: " + "com.ravindra.tifirebase.FiredbModule" + "." + "onAppCreate" + "()");
+      Log.e(TAG, "Error invoking: com.ravindra.tifirebase.FiredbModule.onAppCreate()");
       if (t instanceof java.lang.reflect.InvocationTargetException && t.getCause() != null) {
         t = t.getCause();
       }
@@ -244,7 +244,7 @@ public final class MalahideCommunitySchoolApplication extends TiApplication {
       Class<?> cls = Class.forName("bencoding.securely.SecurelyModule");
       cls.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
     } catch (Throwable t) {
-      Log.e(TAG, "Error invoking: " + "bencoding.securely.SecurelyModule" + "." + "onAppCreate" + "()");
+      Log.e(TAG, "Error invoking: bencoding.securely.SecurelyModule.onAppCreate()");
       if (t instanceof java.lang.reflect.InvocationTargetException && t.getCause() != null) {
         t = t.getCause();
       }
@@ -265,7 +265,7 @@ public final class MalahideCommunitySchoolApplication extends TiApplication {
       Class<?> cls = Class.forName("com.alcoapps.actionbarextras.ActionbarextrasModule");
       cls.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
     } catch (Throwable t) {
-      Log.e(TAG, "Error invoking: " + "com.alcoapps.actionbarextras.ActionbarextrasModule" + "." + "onAppCreate" + "()");
+      Log.e(TAG, "Error invoking: com.alcoapps.actionbarextras.ActionbarextrasModule.onAppCreate()");
       if (t instanceof java.lang.reflect.InvocationTargetException && t.getCause() != null) {
         t = t.getCause();
       }
@@ -286,7 +286,7 @@ public final class MalahideCommunitySchoolApplication extends TiApplication {
       Class<?> cls = Class.forName("com.ravindra.tistripe.TistripeModule");
       cls.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
     } catch (Throwable t) {
-      Log.e(TAG, "Error invoking: " + "com.ravindra.tistripe.TistripeModule" + "." + "onAppCreate" + "()");
+      Log.e(TAG, "Error invoking: com.ravindra.tistripe.TistripeModule.onAppCreate()");
       if (t instanceof java.lang.reflect.InvocationTargetException && t.getCause() != null) {
         t = t.getCause();
       }
@@ -307,7 +307,7 @@ public final class MalahideCommunitySchoolApplication extends TiApplication {
       Class<?> cls = Class.forName("com.ravindra.titaniumeventkit.TitaniumeventkitModule");
       cls.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
     } catch (Throwable t) {
-      Log.e(TAG, "Error invoking: " + "com.ravindra.titaniumeventkit.TitaniumeventkitModule" + "." + "onAppCreate" + "()");
+      Log.e(TAG, "Error invoking: com.ravindra.titaniumeventkit.TitaniumeventkitModule.onAppCreate()");
       if (t instanceof java.lang.reflect.InvocationTargetException && t.getCause() != null) {
         t = t.getCause();
       }
@@ -350,7 +350,7 @@ public final class MalahideCommunitySchoolApplication extends TiApplication {
       Class<?> cls = Class.forName("av.imageview.ImageViewModule");
       cls.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
     } catch (Throwable t) {
-      Log.e(TAG, "Error invoking: " + "av.imageview.ImageViewModule" + "." + "onAppCreate" + "()");
+      Log.e(TAG, "Error invoking: av.imageview.ImageViewModule.onAppCreate()");
       if (t instanceof java.lang.reflect.InvocationTargetException && t.getCause() != null) {
         t = t.getCause();
       }
